@@ -1,0 +1,1186 @@
+package com.Free.studymusicoffline;
+
+import android.content.pm.ActivityInfo;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.reward.RewardItem;
+import com.google.android.gms.ads.reward.RewardedVideoAd;
+import com.google.android.gms.ads.reward.RewardedVideoAdListener;
+
+/**
+ * Plays one looping study track, chosen by the "name" extra, with play, pause and stop buttons and
+ * an elapsed-time label. Tracks 1 to 9 each have their own player field and mic/muc flag pair.
+ * Every handler walks one block per track, and only the block whose title equals name, or whose
+ * mic flag is set, acts.
+ */
+public class DialogContact extends AppCompatActivity implements RewardedVideoAdListener {
+    private TextView tv_name;
+    private ImageView img;
+    AdView mAdView;
+    /**
+     * Track title. It is also the key that selects which player block runs in each handler.
+     */
+    private String name;
+    /**
+     * Drawable resource id of the track image, held as text.
+     */
+    private String photo;
+    private MediaPlayer music1,music2,music3,music4,music5,music6,
+            music7,music8,music9,music10,music11;
+    private ImageButton play, stop;
+    private ImageButton pause;
+    private RewardedVideoAd mAd;
+
+    /**
+     * Elapsed listening time in seconds, advanced once per second by Timer while startRun is true.
+     */
+    private int seconds = 0;
+    /**
+     * Whether the timer is counting; saved and restored together with seconds.
+     */
+    private boolean startRun;
+
+    // micN: track N is playing
+    boolean mic1 = false;
+    boolean mic2 = false;
+    boolean mic3 = false;
+    boolean mic4 = false;
+    boolean mic5 = false;
+    boolean mic6 = false;
+    boolean mic7 = false;
+    boolean mic8 = false;
+    boolean mic9 = false;
+    boolean mic10 = false;
+    boolean mic11 = false;
+    boolean mic12 = false;
+    boolean mic13 = false;
+
+    // mucN: track N was paused with the pause button
+    boolean muc1 = false;
+    boolean muc2 = false;
+    boolean muc3 = false;
+    boolean muc4 = false;
+    boolean muc5 = false;
+    boolean muc6 = false;
+    boolean muc7 = false;
+    boolean muc8 = false;
+    boolean muc9 = false;
+    boolean muc11 = false;
+    boolean muc12 = false;
+    boolean muc13 = false;
+    boolean muc14 = false;
+
+    /**
+     * Static, so all instances share it and it keeps its value after activities finish, until the
+     * process ends. It is incremented only in onPause, when finishing while a track plays.
+     */
+    public static int viewAd;
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) throws IllegalStateException {
+        super.onCreate(savedInstanceState);
+
+        // Locked to portrait, so rotation does not recreate the activity. Other recreations still
+        // rely on the saved timer state.
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        setContentView(R.layout.dialog_contact);
+
+        final ImageButton imgb = (ImageButton) findViewById(R.id.menu_back);
+        imgb.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // finish() leads to onPause with isFinishing() true, which releases a playing
+                // track and increments viewAd.
+                DialogContact.this.finish();
+            }
+        });
+
+
+
+
+        MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        mAd = MobileAds.getRewardedVideoAdInstance(this);
+        mAd.setRewardedVideoAdListener(this);
+        // The rewarded ad is preloaded here so one may be ready when onPause reaches an ad
+        // threshold.
+        loadRewardedVideoAd();
+
+
+        // Restored before Timer() starts, so the first tick shows the saved time and counting
+        // continues if it was running.
+        if (savedInstanceState != null){
+            seconds = savedInstanceState.getInt("seconds");
+            startRun = savedInstanceState.getBoolean("startRun");
+        }
+        Timer();
+
+        tv_name = (TextView) findViewById(R.id.dialog_name_id);
+        img = (ImageView) findViewById(R.id.dialog_img);
+                play = (ImageButton) findViewById(R.id.dialog_play);
+        pause = (ImageButton) findViewById(R.id.dialog_pause);
+
+        stop = (ImageButton) findViewById(R.id.dialog_stop);
+
+
+
+        // The "name" and "photo" extras are required, and this runs before the try, so a missing
+        // one ends onCreate with an exception. name must equal one of the titles below exactly,
+        // case included, or no button acts.
+        name = getIntent().getExtras().get("name").toString();
+        photo = getIntent().getExtras().get("photo").toString();
+        // photo carries a drawable resource id as text; a non-numeric value throws
+        // NumberFormatException.
+        img.setImageResource(Integer.parseInt(photo));
+
+        tv_name.setText(name);
+
+        // This try covers only registering the listeners. Exceptions thrown later inside onClick
+        // happen outside it and are not caught here.
+        try {
+            play.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    // && binds tighter than ||, so this reads mic1 || (!mic1 && title matches).
+                    // The block runs when the title matches, or when mic1 is set whatever the
+                    // title is. Every track block below has the same shape.
+                    if (mic1 || !mic1 && name.equals("Concentration For Reading")) {
+                        // A new player is created each time this block runs. After stop has
+                        // released the old one, the next play gets a fresh player instead of
+                        // starting a released one.
+                        music1 = MediaPlayer.create(DialogContact.this, R.raw.concentrationmusicforreading);
+                        if (!mic1 && name.equals("Concentration For Reading")) {
+                            // Looping keeps the track going until pause or stop. The timer
+                            // measures listening time, not track position.
+                            music1.setLooping(true);
+                            music1.start();
+                            mic1 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            // Play is hidden and disabled while a track is active. Pause and stop
+                            // take its place until stop brings play back.
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            // Starts the elapsed-time count without clearing it.
+                            onClickStart();
+                        } else  {
+                            // Reached only when mic1 was already set. It clears the flag instead
+                            // of starting playback. Play is hidden and disabled once a track
+                            // starts.
+                            pause.setEnabled(true);
+                            mic1=false;
+                        }
+                    }
+
+                    if (mic2 || !mic2 && name.equals("Focus And Concentration")) {
+                        music2 = MediaPlayer.create(DialogContact.this, R.raw.focusandconcentration);
+                        if (!mic2 && name.equals("Focus And Concentration")) {
+                            music2.setLooping(true);
+                            music2.start();
+                            mic2 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic2 = false;
+                        }
+                    }
+
+                    if (mic3 || !mic3 && name.equals("Clear And Faster Thinking")) {
+
+                        music3 = MediaPlayer.create(DialogContact.this, R.raw.clearerandfasterthinking);
+                        if (!mic3 && name.equals("Clear And Faster Thinking")) {
+                            music3.setLooping(true);
+                            music3.start();
+                            mic3 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic3 = false;
+                        }
+                    }
+
+                    if (mic4 || !mic4 && name.equals("Study And Concentration")) {
+                        music4 = MediaPlayer.create(DialogContact.this, R.raw.studyandconcentration);
+                        if (!mic4 && name.equals("Study And Concentration")) {
+                            music4.setLooping(true);
+                            music4.start();
+                            mic4 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic4 = false;
+                        }
+                    }
+                    if (mic5 || !mic5 && name.equals("Study With Relax")) {
+                        music5 = MediaPlayer.create(DialogContact.this, R.raw.studywithrelax);
+                        if (!mic5 && name.equals("Study With Relax")) {
+                            music5.setLooping(true);
+                            music5.start();
+                            mic5 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic5 = false;
+                        }
+                    }
+
+                    if (mic6 || !mic6 && name.equals("Focus Your Mind")) {
+                        music6 = MediaPlayer.create(DialogContact.this, R.raw.focusyourmind);
+                        if (!mic6 && name.equals("Focus Your Mind")) {
+                            music6.setLooping(true);
+                            music6.start();
+                            mic6 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic6 = false;
+                        }
+                    }
+                    if (mic7 || !mic7 && name.equals("Study And Memory Focus")) {
+                        music7 = MediaPlayer.create(DialogContact.this, R.raw.studyandmemoryfocus);
+                        if (!mic7 && name.equals("Study And Memory Focus")) {
+                            music7.setLooping(true);
+                            music7.start();
+                            mic7 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic7 = false;
+                        }
+                    }
+                    if (mic8 || !mic8 && name.equals("For Positive Energy")) {
+                        music8 = MediaPlayer.create(DialogContact.this, R.raw.forpositiveenergy);
+                        if (!mic8 && name.equals("For Positive Energy")) {
+                            music8.setLooping(true);
+                            music8.start();
+                            mic8 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic8 = false;
+                        }
+                    }
+                    if (mic9 || !mic9 && name.equals("Release Negative Blockages")) {
+                        music9 = MediaPlayer.create(DialogContact.this, R.raw.releasenegativeblockages);
+                        if (!mic9 && name.equals("Release Negative Blockages")) {
+                            music9.setLooping(true);
+                            music9.start();
+                            mic9 = true;
+                            play.setImageResource(R.drawable.ic_stop);
+                            play.setVisibility(View.GONE);
+                            play.setEnabled(false);
+                            stop.setVisibility(View.VISIBLE);
+                            pause.setVisibility(View.VISIBLE);
+                            onClickStart();
+                        } else {
+                            pause.setEnabled(true);
+                            mic9 = false;
+                        }
+                    }
+
+                }
+            });
+
+        pause.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                    // Pause toggles. The first press pauses and sets muc1, and the next press
+                    // resumes the same player.
+                    if (mic1 || !mic1 && name.equals("Concentration For Reading")) {
+                        // Playing and not yet paused: pause it and record that in muc1.
+                        if (mic1 && !muc1 && name.equals("Concentration For Reading")) {
+                            mic1 = false;
+                            muc1 = true;
+                            music1.pause();
+
+                            // Freezes the timer but keeps seconds, so resuming continues from the
+                            // same elapsed time.
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic1 && name.equals("Concentration For Reading")) {
+                            mic1 = true;
+                            // Calling onResume here while muc1 is still set takes its muc1 branch,
+                            // which clears the flag without starting the player; the start call
+                            // below does the actual resume. If muc1 stayed set, the next press
+                            // would match none of the branches, because the pause branch needs
+                            // !muc1.
+                            onResume();
+                            music1.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic1 && muc1 && name.equals("Concentration For Reading")) {
+                            mic1 = false;
+                            onResume();
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+                    if (mic2 || !mic2 && name.equals("Focus And Concentration")) {
+                        if (mic2 && !muc2 && name.equals("Focus And Concentration")) {
+                            mic2 = false;
+                            muc2 = true;
+                            music2.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic2 && name.equals("Focus And Concentration")) {
+                            mic2 = true;
+                            onResume();
+                            music2.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic2 && muc2 && name.equals("Focus And Concentration")) {
+                            mic2 = false;
+                            onResume();
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+
+                    if (mic3 || !mic3 && name.equals("Clear And Faster Thinking")) {
+                        if (mic3 && !muc3 && name.equals("Clear And Faster Thinking")) {
+                            mic3 = false;
+                            muc3 = true;
+                            music3.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic3 && name.equals("Clear And Faster Thinking")) {
+                            mic3 = true;
+                            onResume();
+                            music3.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic3 && muc3 && name.equals("Concentration For Reading")) {
+                            mic3 = false;
+                            onResume();
+                            onClickStart();
+                            pause.setEnabled(true);
+
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+                    if (mic4 || !mic4 && name.equals("Study And Concentration")) {
+                        if (mic4 && !muc4 && name.equals("Study And Concentration")) {
+                            mic4 = false;
+                            muc4 = true;
+                            music4.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic4 && name.equals("Study And Concentration")) {
+                            mic4 = true;
+                            onResume();
+                            music4.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic4 && muc4 && name.equals("Study And Concentration")) {
+                            mic4 = false;
+                            onResume();
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                            System.out.println("ddddddddddddddddddddddddddddddddddddddddd");
+                        }
+                    }
+
+                    if (mic5 || !mic5 && name.equals("Study With Relax")) {
+                        if (mic5 && !muc5 && name.equals("Study With Relax")) {
+                            mic5 = false;
+                            muc5 = true;
+                            music5.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic5 && name.equals("Study With Relax")) {
+                            mic5 = true;
+                            onResume();
+                            music5.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic5 && muc5 && name.equals("Study With Relax")) {
+                            mic5 = false;
+                            onResume();
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+                    if (mic6 || !mic6 && name.equals("Focus Your Mind")) {
+                        if (mic6 && !muc6 && name.equals("Focus Your Mind")) {
+                            mic6 = false;
+                            muc6 = true;
+                            music6.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic6 && name.equals("Focus Your Mind")) {
+                            mic6 = true;
+                            onResume();
+                            music6.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic6 && muc6 && name.equals("Focus Your Mind")) {
+                            mic6 = false;
+                            onResume();
+
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+                    if (mic7 || !mic7 && name.equals("Study And Memory Focus")) {
+                        if (mic7 && !muc7 && name.equals("Study And Memory Focus")) {
+                            mic7 = false;
+                            muc7 = true;
+                            music7.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic7 && name.equals("Study And Memory Focus")) {
+                            mic7 = true;
+                            onResume();
+                            music7.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic7 && muc7 && name.equals("Study And Memory Focus")) {
+                            mic7 = false;
+                            onResume();
+
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+                    if (mic8 || !mic8 && name.equals("For Positive Energy")) {
+                        if (mic8 && !muc8 && name.equals("For Positive Energy")) {
+                            mic8 = false;
+                            muc8 = true;
+                            music8.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic8 && name.equals("For Positive Energy")) {
+                            mic8 = true;
+                            onResume();
+                            music8.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic8 && muc8 && name.equals("For Positive Energy")) {
+                            mic8 = false;
+                            onResume();
+
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+                    if (mic9 || !mic9 && name.equals("Release Negative Blockages")) {
+                        if (mic9 && !muc9 && name.equals("Release Negative Blockages")) {
+                            mic9 = false;
+                            muc9 = true;
+                            music9.pause();
+                            onClickStop();
+
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_play);
+                        } else if (!mic9 && name.equals("Release Negative Blockages")) {
+                            mic9 = true;
+                            onResume();
+                            music9.start();
+                            onClickStart();
+                            play.setEnabled(false);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        } else if (!mic9 && muc9 && name.equals("Release Negative Blockages")) {
+                            mic9 = false;
+                            onResume();
+
+                            onClickStart();
+                            pause.setEnabled(true);
+                            pause.setImageResource(R.drawable.ic_pause);
+                        }
+                    }
+
+
+
+
+            }
+        });
+        // Stop releases the current track's player and returns the screen to its initial state,
+        // with only play shown and enabled and the timer at zero. Both branches per track do the
+        // same, except that the paused branch also clears the muc flag.
+        stop.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if (mic1 && name.equals("Concentration For Reading")) {
+                    // After release the field still refers to the released player. Play creates a
+                    // new one before the next start.
+                    music1.release();
+
+                    mic1=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    // Zeroes the elapsed time as well as stopping it, unlike pause.
+                    onClickReset();
+
+                }else if(!mic1 && name.equals("Concentration For Reading")){
+                    music1.release();
+
+                    mic1=false;
+                    muc1  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic2 && name.equals("Focus And Concentration")){
+                    music2.release();
+
+                    mic2=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic2 && name.equals("Focus And Concentration")){
+                    music2.release();
+
+                    mic2=false;
+                    muc2  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic3 && name.equals("Clear And Faster Thinking")){
+                    music3.release();
+
+                    mic3=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic3 && name.equals("Clear And Faster Thinking")){
+                    music3.release();
+
+                    mic3=false;
+                    muc3  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic4 && name.equals("Study And Concentration")){
+                    music4.release();
+
+                    mic4=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic4 && name.equals("Study And Concentration")){
+                    music4.release();
+
+                    mic4=false;
+                    muc4  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic5 && name.equals("Study With Relax")){
+                    music5.release();
+
+                    mic5=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic5 && name.equals("Study With Relax")){
+                    music5.release();
+
+                    mic5=false;
+                    muc5  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic6 && name.equals("Focus Your Mind")){
+                    music6.release();
+
+                    mic6=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic6 && name.equals("Focus Your Mind")){
+                    music6.release();
+
+                    mic6=false;
+                    muc6  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic7 && name.equals("Study And Memory Focus")){
+                    music7.release();
+
+                    mic7=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic7 && name.equals("Study And Memory Focus")){
+                    music7.release();
+
+                    mic7=false;
+                    muc7  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic8 && name.equals("For Positive Energy")){
+                    music8.release();
+
+                    mic8=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic8 && name.equals("For Positive Energy")){
+                    music8.release();
+
+                    mic8=false;
+                    muc8  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+                if (mic9 && name.equals("Release Negative Blockages")){
+                    music9.release();
+
+                    mic9=false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }else if(!mic9 && name.equals("Release Negative Blockages")){
+                    music9.release();
+
+                    mic9=false;
+                    muc9  = false;
+                    pause.setVisibility(View.GONE);
+                    stop.setVisibility(View.GONE);
+                    play.setEnabled(true);
+                    play.setVisibility(View.VISIBLE);
+                    play.setImageResource(R.drawable.ic_play);
+                    onClickReset();
+                }
+
+            }
+        });
+        }catch (Exception e){e.printStackTrace();}
+
+
+
+    }
+
+
+
+
+
+
+
+
+
+
+
+
+
+
+    /**
+     * Skips the request when an ad is already loaded.
+     */
+    private void loadRewardedVideoAd() {
+
+        if(!mAd.isLoaded()) {
+
+            mAd.loadAd("ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build());
+        }
+    }
+
+    @Override
+    public void onRewardedVideoAdLoaded() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdOpened() {
+
+    }
+
+    @Override
+    public void onRewardedVideoStarted() {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdClosed() {
+        // Loads the next ad once the shown one closes, so a later threshold in onPause can have
+        // one ready.
+        loadRewardedVideoAd();
+
+    }
+
+    @Override
+    public void onRewarded(RewardItem rewardItem) {
+
+    }
+
+    @Override
+    public void onRewardedVideoAdLeftApplication() {
+
+    }
+
+    /**
+     * Failed loads are not retried here. The next attempt comes from onPause or after an ad is
+     * closed.
+     */
+    @Override
+    public void onRewardedVideoAdFailedToLoad(int i) {
+
+    }
+
+    /**
+     * The pause handler also calls this directly, where its only effect is clearing the muc flag.
+     * On a real resume, a track the user paused stays paused and only its muc flag is cleared; a
+     * track still marked playing is started again.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+
+        // The catch ignores IllegalStateException for the whole chain. MediaPlayer throws it when
+        // called in a wrong state, such as start after release.
+        try{
+            // The else-if chain handles only the first player field that is non-null. Players are
+            // created only in the block whose title matches name, so that is the current track's
+            // player.
+            if ( music1 != null){
+                if (muc1) {
+                    muc1=false;
+                } else if(mic1){
+                    music1.start();
+                }
+            }else
+
+            if ( music2 != null){
+                if (muc2) {
+                    muc2=false;
+                } else if(mic2){
+                    music2.start();
+                }
+            }else
+
+            if ( music3 != null){
+                if (muc3) {
+                    muc3=false;
+                } else if(mic3){
+                    music3.start();
+                }
+            }else
+
+            if ( music4 != null){
+                if (muc4) {
+                    muc4=false;
+                } else if(mic4){
+                    music4.start();
+                }
+            }else
+
+            if ( music5 != null){
+                if (muc5) {
+                    muc5=false;
+                } else if(mic5){
+                    music5.start();
+                }
+            }else
+
+            if ( music6 != null){
+                if (muc6) {
+                    muc6=false;
+                } else if(mic6){
+                    music6.start();
+                }
+            }else
+
+            if ( music7 != null){
+                if (muc7) {
+                    muc7=false;
+                } else if(mic7){
+                    music7.start();
+                }
+            }else
+
+            if ( music8 != null){
+                if (muc8) {
+                    muc8=false;
+                } else if(mic8){
+                    music8.start();
+                }
+            }else
+
+            if ( music9 != null){
+                if (muc9) {
+                    muc9=false;
+                } else if(mic9){
+                    music9.start();
+                }
+            }
+
+        }catch (IllegalStateException e){}
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+
+        // viewAd counts finished sessions. An ad is requested and shown on every pause while the
+        // count stands at 3, 8, 14 or 20. The check runs before this pause's own increment below,
+        // so it sees only earlier finishes. Counts above 20 never match, so no further ad is shown
+        // within the process.
+        if (viewAd == 3 || viewAd == 8 || viewAd == 14 || viewAd == 20) {
+            loadRewardedVideoAd();
+            // Shows the ad before the player is released or kept below.
+            mAd.show();
+
+        }
+        if (viewAd == 21){
+            viewAd = 21;
+        }
+        // Only the first track whose mic flag is set is handled. A paused track has its mic flag
+        // cleared, so it is neither released nor started here.
+        if (mic1) {
+            if (mic1) {
+
+                // Finishing means the activity is going away, for example through the back button.
+                // The player is released and the session is counted in viewAd.
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music1.release();
+                    viewAd++;
+
+                }else {
+                    // When not finishing, for example with another app on top, start on the player
+                    // that is already playing keeps the loop going in the background.
+                    music1.start();
+                }
+            } else if (!mic1 && !muc1) {
+                music1.release();
+
+            }
+        } else if (mic2) {
+            if (mic2) {
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music2.release();
+                    viewAd++;
+                }else {
+                    music2.start();
+                }
+            } else if (!mic2 && !muc2) {
+                music2.release();
+
+            }
+        } else if (mic3) {
+            if (mic3) {
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music3.release();
+                    viewAd++;
+                }else {
+                    music3.start();
+                }
+            } else if (!mic3 && !muc3) {
+                music3.release();
+
+            }
+        } else if (mic4) {
+            if (mic4) {
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music4.release();
+                    viewAd++;
+                }else {
+                    music4.start();
+                }
+            } else if (!mic4 && !muc4) {
+                music4.release();
+
+            }
+        } else if (mic5) {
+            if (mic5){
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music5.release();
+                    viewAd++;
+                }else {
+                    music5.start();
+                }
+            } else if (!mic5 && !muc5) {
+                music5.release();
+
+            }
+        } else if (mic6) {
+            if (mic6) {
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music6.release();
+                    viewAd++;
+                }else {
+                    music6.start();
+                }
+            } else if (!mic6 && !muc6) {
+                music6.release();
+
+            }
+        } else if (mic7) {
+            if (mic7) {
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music7.release();
+                    viewAd++;
+                }else {
+                    music7.start();
+                }
+            } else if (!mic7 && !muc7) {
+                music7.release();
+
+            }
+        } else if (mic8) {
+            if (mic8) {
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music8.release();
+                    viewAd++;
+                }else {
+                    music8.start();
+                }
+            } else if (!mic8 && !muc8) {
+                music8.release();
+
+            }
+        } else if (mic9) {
+            if (mic9) {
+
+                if (isFinishing()) // check if activity is completely finished
+                {
+                    music9.release();
+                    viewAd++;
+                }else {
+                    music9.start();
+                }
+            } else if (!mic9 && !muc9) {
+                music9.release();
+
+            }
+        }
+    }
+
+
+
+
+
+
+
+
+    /**
+     * Only the timer state is saved. Players and mic/muc flags start fresh after recreation.
+     */
+    @Override
+    public void onSaveInstanceState(Bundle savedInstanceState){
+        super.onSaveInstanceState(savedInstanceState);
+        savedInstanceState.putInt("seconds", seconds);
+        savedInstanceState.putBoolean("startRun", startRun);
+    }
+    /**
+     * Lets the timer count; seconds keeps its value.
+     */
+    public void onClickStart(){
+    startRun = true;
+    }
+    /**
+     * Freezes the count without clearing it; called by pause.
+     */
+    public void onClickStop(){
+     startRun = false;
+    }
+    /**
+     * Stops and zeroes the count; called by stop.
+     */
+    public void onClickReset(){
+        startRun = false;
+        seconds=0;
+    }
+
+    // Updates the elapsed-time label once per second
+    private void Timer(){
+        final TextView timeView =(TextView) findViewById(R.id.timerr);
+        // Created on the UI thread in onCreate, so the runnable runs on the main looper and can
+        // update timeView directly.
+        final Handler handler = new Handler();
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                // Example: seconds = 3725 gives 1 hour, 2 minutes, 5 seconds, shown as 1:02:05.
+                // Hours are neither padded nor wrapped, so 36000 shows as 10:00:00.
+                int hours = seconds / 3600;
+                int minutes = (seconds % 3600) / 60;
+                int secs = seconds% 60;
+                String time = String.format("%d:%02d:%02d", hours, minutes, secs);
+                timeView.setText(time);
+                // The label is set before the increment, so it always shows the count from the
+                // previous tick.
+                if(startRun){
+                    seconds++;
+                }
+                // Reposts itself every second. It keeps running while startRun is false, and only
+                // the count stops.
+                handler.postDelayed(this, 1000);
+
+
+            }
+        });
+    }
+
+}
