@@ -41,6 +41,10 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
     private ImageButton play, stop;
     private ImageButton pause;
     private RewardedVideoAd mAd;
+    /**
+     * Runs the timer; onDestroy removes its pending tick.
+     */
+    private Handler handler;
 
     /**
      * Elapsed listening time in seconds, advanced once per second by Timer while startRun is true.
@@ -982,7 +986,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
             viewAd = 21;
         }
         // Only the first track whose mic flag is set is handled. A paused track has its mic flag
-        // cleared, so it is neither released nor started here.
+        // cleared, so it is neither released nor started here; onDestroy releases it.
         if (mic1) {
             if (mic1) {
 
@@ -1125,6 +1129,23 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
 
 
     /**
+     * Releases the track's player, whether paused, stopped or still looping when the activity is
+     * recreated, and stops the timer and the rewarded ad's callbacks to this activity.
+     */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
+        mAd.setRewardedVideoAdListener(null);
+        for (MediaPlayer music : new MediaPlayer[]{music1, music2, music3, music4, music5,
+                music6, music7, music8, music9}) {
+            if (music != null) {
+                music.release();
+            }
+        }
+    }
+
+    /**
      * Only the timer state is saved. Players and mic/muc flags start fresh after recreation.
      */
     @Override
@@ -1158,7 +1179,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
         final TextView timeView =(TextView) findViewById(R.id.timerr);
         // Created on the UI thread in onCreate, so the runnable runs on the main looper and can
         // update timeView directly.
-        final Handler handler = new Handler();
+        handler = new Handler();
         handler.post(new Runnable() {
             @Override
             public void run() {
@@ -1174,8 +1195,8 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 if(startRun){
                     seconds++;
                 }
-                // Reposts itself every second. It keeps running while startRun is false, and only
-                // the count stops.
+                // Reposts itself every second until onDestroy. It keeps running while startRun is
+                // false, and only the count stops.
                 handler.postDelayed(this, 1000);
 
 

@@ -168,6 +168,18 @@ public class DialogContactTest {
         assertEquals(State.END, state(0));
         assertEquals(1, DialogContact.viewAd);
 
+        String shown = timer(screen);
+        tick(2);
+        assertEquals(shown, timer(screen));
+
+        ActivityController<DialogContact> paused = open(TITLE, null);
+        click(paused, R.id.dialog_play);
+        click(paused, R.id.dialog_pause);
+        click(paused, R.id.menu_back);
+        paused.pause().stop().destroy();
+        assertEquals(State.END, state(1));
+        assertEquals(1, DialogContact.viewAd);
+
         ActivityController<DialogContact> idle = open(TITLE, null);
         click(idle, R.id.menu_back);
         idle.pause().stop().destroy();
@@ -195,6 +207,7 @@ public class DialogContactTest {
         click(screen, R.id.dialog_play);
         tick(5);
         screen.recreate();
+        assertEquals(State.END, state(0));
         halfTick();
         assertEquals("0:00:05", timer(screen));
         tick(1);
