@@ -20,9 +20,9 @@ import com.google.android.gms.ads.reward.RewardedVideoAdListener;
 
 /**
  * Plays one looping study track, chosen by the "name" extra, with play, pause and stop buttons and
- * an elapsed-time label. Tracks 1 to 9 each have their own player field and mic/muc flag pair.
- * Every handler walks one block per track, and only the block whose title equals name, or whose
- * mic flag is set, acts.
+ * an elapsed-time label. Tracks 1 to 9 each have their own player field and playing/paused flag
+ * pair. Every handler walks one block per track, and only the block whose title equals name, or
+ * whose playing flag is set, acts.
  */
 public class DialogContact extends AppCompatActivity implements RewardedVideoAdListener {
     private TextView tv_name;
@@ -55,35 +55,35 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
      */
     private boolean startRun;
 
-    // micN: track N is playing
-    boolean mic1 = false;
-    boolean mic2 = false;
-    boolean mic3 = false;
-    boolean mic4 = false;
-    boolean mic5 = false;
-    boolean mic6 = false;
-    boolean mic7 = false;
-    boolean mic8 = false;
-    boolean mic9 = false;
-    boolean mic10 = false;
-    boolean mic11 = false;
-    boolean mic12 = false;
-    boolean mic13 = false;
+    // playingN: track N is playing
+    boolean playing1 = false;
+    boolean playing2 = false;
+    boolean playing3 = false;
+    boolean playing4 = false;
+    boolean playing5 = false;
+    boolean playing6 = false;
+    boolean playing7 = false;
+    boolean playing8 = false;
+    boolean playing9 = false;
+    boolean playing10 = false;
+    boolean playing11 = false;
+    boolean playing12 = false;
+    boolean playing13 = false;
 
-    // mucN: track N was paused with the pause button
-    boolean muc1 = false;
-    boolean muc2 = false;
-    boolean muc3 = false;
-    boolean muc4 = false;
-    boolean muc5 = false;
-    boolean muc6 = false;
-    boolean muc7 = false;
-    boolean muc8 = false;
-    boolean muc9 = false;
-    boolean muc11 = false;
-    boolean muc12 = false;
-    boolean muc13 = false;
-    boolean muc14 = false;
+    // pausedN: track N was paused with the pause button
+    boolean paused1 = false;
+    boolean paused2 = false;
+    boolean paused3 = false;
+    boolean paused4 = false;
+    boolean paused5 = false;
+    boolean paused6 = false;
+    boolean paused7 = false;
+    boolean paused8 = false;
+    boolean paused9 = false;
+    boolean paused11 = false;
+    boolean paused12 = false;
+    boolean paused13 = false;
+    boolean paused14 = false;
 
     /**
      * Static, so all instances share it and it keeps its value after activities finish, until the
@@ -159,20 +159,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
             play.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // && binds tighter than ||, so this reads mic1 || (!mic1 && title matches).
-                    // The block runs when the title matches, or when mic1 is set whatever the
-                    // title is. Every track block below has the same shape.
-                    if (mic1 || !mic1 && name.equals("Concentration For Reading")) {
+                    // && binds tighter than ||, so this reads
+                    // playing1 || (!playing1 && title matches). The block runs when the title
+                    // matches, or when playing1 is set whatever the title is. Every track block
+                    // below has the same shape.
+                    if (playing1 || !playing1 && name.equals("Concentration For Reading")) {
                         // A new player is created each time this block runs. After stop has
                         // released the old one, the next play gets a fresh player instead of
                         // starting a released one.
                         music1 = MediaPlayer.create(DialogContact.this, R.raw.concentrationmusicforreading);
-                        if (!mic1 && name.equals("Concentration For Reading")) {
+                        if (!playing1 && name.equals("Concentration For Reading")) {
                             // Looping keeps the track going until pause or stop. The timer
                             // measures listening time, not track position.
                             music1.setLooping(true);
                             music1.start();
-                            mic1 = true;
+                            playing1 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             // Play is hidden and disabled while a track is active. Pause and stop
                             // take its place until stop brings play back.
@@ -183,20 +184,20 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             // Starts the elapsed-time count without clearing it.
                             onClickStart();
                         } else  {
-                            // Reached only when mic1 was already set. It clears the flag instead
-                            // of starting playback. Play is hidden and disabled once a track
-                            // starts.
+                            // Reached only when playing1 was already set. It clears the flag
+                            // instead of starting playback. Play is hidden and disabled once a
+                            // track starts.
                             pause.setEnabled(true);
-                            mic1=false;
+                            playing1=false;
                         }
                     }
 
-                    if (mic2 || !mic2 && name.equals("Focus And Concentration")) {
+                    if (playing2 || !playing2 && name.equals("Focus And Concentration")) {
                         music2 = MediaPlayer.create(DialogContact.this, R.raw.focusandconcentration);
-                        if (!mic2 && name.equals("Focus And Concentration")) {
+                        if (!playing2 && name.equals("Focus And Concentration")) {
                             music2.setLooping(true);
                             music2.start();
-                            mic2 = true;
+                            playing2 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -205,17 +206,17 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic2 = false;
+                            playing2 = false;
                         }
                     }
 
-                    if (mic3 || !mic3 && name.equals("Clear And Faster Thinking")) {
+                    if (playing3 || !playing3 && name.equals("Clear And Faster Thinking")) {
 
                         music3 = MediaPlayer.create(DialogContact.this, R.raw.clearerandfasterthinking);
-                        if (!mic3 && name.equals("Clear And Faster Thinking")) {
+                        if (!playing3 && name.equals("Clear And Faster Thinking")) {
                             music3.setLooping(true);
                             music3.start();
-                            mic3 = true;
+                            playing3 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -224,16 +225,16 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic3 = false;
+                            playing3 = false;
                         }
                     }
 
-                    if (mic4 || !mic4 && name.equals("Study And Concentration")) {
+                    if (playing4 || !playing4 && name.equals("Study And Concentration")) {
                         music4 = MediaPlayer.create(DialogContact.this, R.raw.studyandconcentration);
-                        if (!mic4 && name.equals("Study And Concentration")) {
+                        if (!playing4 && name.equals("Study And Concentration")) {
                             music4.setLooping(true);
                             music4.start();
-                            mic4 = true;
+                            playing4 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -242,15 +243,15 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic4 = false;
+                            playing4 = false;
                         }
                     }
-                    if (mic5 || !mic5 && name.equals("Study With Relax")) {
+                    if (playing5 || !playing5 && name.equals("Study With Relax")) {
                         music5 = MediaPlayer.create(DialogContact.this, R.raw.studywithrelax);
-                        if (!mic5 && name.equals("Study With Relax")) {
+                        if (!playing5 && name.equals("Study With Relax")) {
                             music5.setLooping(true);
                             music5.start();
-                            mic5 = true;
+                            playing5 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -260,16 +261,16 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic5 = false;
+                            playing5 = false;
                         }
                     }
 
-                    if (mic6 || !mic6 && name.equals("Focus Your Mind")) {
+                    if (playing6 || !playing6 && name.equals("Focus Your Mind")) {
                         music6 = MediaPlayer.create(DialogContact.this, R.raw.focusyourmind);
-                        if (!mic6 && name.equals("Focus Your Mind")) {
+                        if (!playing6 && name.equals("Focus Your Mind")) {
                             music6.setLooping(true);
                             music6.start();
-                            mic6 = true;
+                            playing6 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -278,15 +279,15 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic6 = false;
+                            playing6 = false;
                         }
                     }
-                    if (mic7 || !mic7 && name.equals("Study And Memory Focus")) {
+                    if (playing7 || !playing7 && name.equals("Study And Memory Focus")) {
                         music7 = MediaPlayer.create(DialogContact.this, R.raw.studyandmemoryfocus);
-                        if (!mic7 && name.equals("Study And Memory Focus")) {
+                        if (!playing7 && name.equals("Study And Memory Focus")) {
                             music7.setLooping(true);
                             music7.start();
-                            mic7 = true;
+                            playing7 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -295,15 +296,15 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic7 = false;
+                            playing7 = false;
                         }
                     }
-                    if (mic8 || !mic8 && name.equals("For Positive Energy")) {
+                    if (playing8 || !playing8 && name.equals("For Positive Energy")) {
                         music8 = MediaPlayer.create(DialogContact.this, R.raw.forpositiveenergy);
-                        if (!mic8 && name.equals("For Positive Energy")) {
+                        if (!playing8 && name.equals("For Positive Energy")) {
                             music8.setLooping(true);
                             music8.start();
-                            mic8 = true;
+                            playing8 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -312,15 +313,15 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic8 = false;
+                            playing8 = false;
                         }
                     }
-                    if (mic9 || !mic9 && name.equals("Release Negative Blockages")) {
+                    if (playing9 || !playing9 && name.equals("Release Negative Blockages")) {
                         music9 = MediaPlayer.create(DialogContact.this, R.raw.releasenegativeblockages);
-                        if (!mic9 && name.equals("Release Negative Blockages")) {
+                        if (!playing9 && name.equals("Release Negative Blockages")) {
                             music9.setLooping(true);
                             music9.start();
-                            mic9 = true;
+                            playing9 = true;
                             play.setImageResource(R.drawable.ic_stop);
                             play.setVisibility(View.GONE);
                             play.setEnabled(false);
@@ -329,7 +330,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                             onClickStart();
                         } else {
                             pause.setEnabled(true);
-                            mic9 = false;
+                            playing9 = false;
                         }
                     }
 
@@ -339,13 +340,13 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
         pause.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                    // Pause toggles. The first press pauses and sets muc1, and the next press
+                    // Pause toggles. The first press pauses and sets paused1, and the next press
                     // resumes the same player.
-                    if (mic1 || !mic1 && name.equals("Concentration For Reading")) {
-                        // Playing and not yet paused: pause it and record that in muc1.
-                        if (mic1 && !muc1 && name.equals("Concentration For Reading")) {
-                            mic1 = false;
-                            muc1 = true;
+                    if (playing1 || !playing1 && name.equals("Concentration For Reading")) {
+                        // Playing and not yet paused: pause it and record that in paused1.
+                        if (playing1 && !paused1 && name.equals("Concentration For Reading")) {
+                            playing1 = false;
+                            paused1 = true;
                             music1.pause();
 
                             // Freezes the timer but keeps seconds, so resuming continues from the
@@ -354,20 +355,20 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic1 && name.equals("Concentration For Reading")) {
-                            mic1 = true;
-                            // Calling onResume here while muc1 is still set takes its muc1 branch,
-                            // which clears the flag without starting the player; the start call
-                            // below does the actual resume. If muc1 stayed set, the next press
-                            // would match none of the branches, because the pause branch needs
-                            // !muc1.
+                        } else if (!playing1 && name.equals("Concentration For Reading")) {
+                            playing1 = true;
+                            // Calling onResume here while paused1 is still set takes its paused1
+                            // branch, which clears the flag without starting the player; the start
+                            // call below does the actual resume. If paused1 stayed set, the next
+                            // press would match none of the branches, because the pause branch
+                            // needs !paused1.
                             onResume();
                             music1.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic1 && muc1 && name.equals("Concentration For Reading")) {
-                            mic1 = false;
+                        } else if (!playing1 && paused1 && name.equals("Concentration For Reading")) {
+                            playing1 = false;
                             onResume();
                             onClickStart();
                             pause.setEnabled(true);
@@ -375,24 +376,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                         }
                     }
 
-                    if (mic2 || !mic2 && name.equals("Focus And Concentration")) {
-                        if (mic2 && !muc2 && name.equals("Focus And Concentration")) {
-                            mic2 = false;
-                            muc2 = true;
+                    if (playing2 || !playing2 && name.equals("Focus And Concentration")) {
+                        if (playing2 && !paused2 && name.equals("Focus And Concentration")) {
+                            playing2 = false;
+                            paused2 = true;
                             music2.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic2 && name.equals("Focus And Concentration")) {
-                            mic2 = true;
+                        } else if (!playing2 && name.equals("Focus And Concentration")) {
+                            playing2 = true;
                             onResume();
                             music2.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic2 && muc2 && name.equals("Focus And Concentration")) {
-                            mic2 = false;
+                        } else if (!playing2 && paused2 && name.equals("Focus And Concentration")) {
+                            playing2 = false;
                             onResume();
                             onClickStart();
                             pause.setEnabled(true);
@@ -401,24 +402,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     }
 
 
-                    if (mic3 || !mic3 && name.equals("Clear And Faster Thinking")) {
-                        if (mic3 && !muc3 && name.equals("Clear And Faster Thinking")) {
-                            mic3 = false;
-                            muc3 = true;
+                    if (playing3 || !playing3 && name.equals("Clear And Faster Thinking")) {
+                        if (playing3 && !paused3 && name.equals("Clear And Faster Thinking")) {
+                            playing3 = false;
+                            paused3 = true;
                             music3.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic3 && name.equals("Clear And Faster Thinking")) {
-                            mic3 = true;
+                        } else if (!playing3 && name.equals("Clear And Faster Thinking")) {
+                            playing3 = true;
                             onResume();
                             music3.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic3 && muc3 && name.equals("Concentration For Reading")) {
-                            mic3 = false;
+                        } else if (!playing3 && paused3 && name.equals("Concentration For Reading")) {
+                            playing3 = false;
                             onResume();
                             onClickStart();
                             pause.setEnabled(true);
@@ -427,24 +428,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                         }
                     }
 
-                    if (mic4 || !mic4 && name.equals("Study And Concentration")) {
-                        if (mic4 && !muc4 && name.equals("Study And Concentration")) {
-                            mic4 = false;
-                            muc4 = true;
+                    if (playing4 || !playing4 && name.equals("Study And Concentration")) {
+                        if (playing4 && !paused4 && name.equals("Study And Concentration")) {
+                            playing4 = false;
+                            paused4 = true;
                             music4.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic4 && name.equals("Study And Concentration")) {
-                            mic4 = true;
+                        } else if (!playing4 && name.equals("Study And Concentration")) {
+                            playing4 = true;
                             onResume();
                             music4.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic4 && muc4 && name.equals("Study And Concentration")) {
-                            mic4 = false;
+                        } else if (!playing4 && paused4 && name.equals("Study And Concentration")) {
+                            playing4 = false;
                             onResume();
                             onClickStart();
                             pause.setEnabled(true);
@@ -453,24 +454,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                         }
                     }
 
-                    if (mic5 || !mic5 && name.equals("Study With Relax")) {
-                        if (mic5 && !muc5 && name.equals("Study With Relax")) {
-                            mic5 = false;
-                            muc5 = true;
+                    if (playing5 || !playing5 && name.equals("Study With Relax")) {
+                        if (playing5 && !paused5 && name.equals("Study With Relax")) {
+                            playing5 = false;
+                            paused5 = true;
                             music5.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic5 && name.equals("Study With Relax")) {
-                            mic5 = true;
+                        } else if (!playing5 && name.equals("Study With Relax")) {
+                            playing5 = true;
                             onResume();
                             music5.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic5 && muc5 && name.equals("Study With Relax")) {
-                            mic5 = false;
+                        } else if (!playing5 && paused5 && name.equals("Study With Relax")) {
+                            playing5 = false;
                             onResume();
                             onClickStart();
                             pause.setEnabled(true);
@@ -478,24 +479,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                         }
                     }
 
-                    if (mic6 || !mic6 && name.equals("Focus Your Mind")) {
-                        if (mic6 && !muc6 && name.equals("Focus Your Mind")) {
-                            mic6 = false;
-                            muc6 = true;
+                    if (playing6 || !playing6 && name.equals("Focus Your Mind")) {
+                        if (playing6 && !paused6 && name.equals("Focus Your Mind")) {
+                            playing6 = false;
+                            paused6 = true;
                             music6.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic6 && name.equals("Focus Your Mind")) {
-                            mic6 = true;
+                        } else if (!playing6 && name.equals("Focus Your Mind")) {
+                            playing6 = true;
                             onResume();
                             music6.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic6 && muc6 && name.equals("Focus Your Mind")) {
-                            mic6 = false;
+                        } else if (!playing6 && paused6 && name.equals("Focus Your Mind")) {
+                            playing6 = false;
                             onResume();
 
                             onClickStart();
@@ -504,24 +505,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                         }
                     }
 
-                    if (mic7 || !mic7 && name.equals("Study And Memory Focus")) {
-                        if (mic7 && !muc7 && name.equals("Study And Memory Focus")) {
-                            mic7 = false;
-                            muc7 = true;
+                    if (playing7 || !playing7 && name.equals("Study And Memory Focus")) {
+                        if (playing7 && !paused7 && name.equals("Study And Memory Focus")) {
+                            playing7 = false;
+                            paused7 = true;
                             music7.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic7 && name.equals("Study And Memory Focus")) {
-                            mic7 = true;
+                        } else if (!playing7 && name.equals("Study And Memory Focus")) {
+                            playing7 = true;
                             onResume();
                             music7.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic7 && muc7 && name.equals("Study And Memory Focus")) {
-                            mic7 = false;
+                        } else if (!playing7 && paused7 && name.equals("Study And Memory Focus")) {
+                            playing7 = false;
                             onResume();
 
                             onClickStart();
@@ -530,24 +531,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                         }
                     }
 
-                    if (mic8 || !mic8 && name.equals("For Positive Energy")) {
-                        if (mic8 && !muc8 && name.equals("For Positive Energy")) {
-                            mic8 = false;
-                            muc8 = true;
+                    if (playing8 || !playing8 && name.equals("For Positive Energy")) {
+                        if (playing8 && !paused8 && name.equals("For Positive Energy")) {
+                            playing8 = false;
+                            paused8 = true;
                             music8.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic8 && name.equals("For Positive Energy")) {
-                            mic8 = true;
+                        } else if (!playing8 && name.equals("For Positive Energy")) {
+                            playing8 = true;
                             onResume();
                             music8.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic8 && muc8 && name.equals("For Positive Energy")) {
-                            mic8 = false;
+                        } else if (!playing8 && paused8 && name.equals("For Positive Energy")) {
+                            playing8 = false;
                             onResume();
 
                             onClickStart();
@@ -556,24 +557,24 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                         }
                     }
 
-                    if (mic9 || !mic9 && name.equals("Release Negative Blockages")) {
-                        if (mic9 && !muc9 && name.equals("Release Negative Blockages")) {
-                            mic9 = false;
-                            muc9 = true;
+                    if (playing9 || !playing9 && name.equals("Release Negative Blockages")) {
+                        if (playing9 && !paused9 && name.equals("Release Negative Blockages")) {
+                            playing9 = false;
+                            paused9 = true;
                             music9.pause();
                             onClickStop();
 
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_play);
-                        } else if (!mic9 && name.equals("Release Negative Blockages")) {
-                            mic9 = true;
+                        } else if (!playing9 && name.equals("Release Negative Blockages")) {
+                            playing9 = true;
                             onResume();
                             music9.start();
                             onClickStart();
                             play.setEnabled(false);
                             pause.setImageResource(R.drawable.ic_pause);
-                        } else if (!mic9 && muc9 && name.equals("Release Negative Blockages")) {
-                            mic9 = false;
+                        } else if (!playing9 && paused9 && name.equals("Release Negative Blockages")) {
+                            playing9 = false;
                             onResume();
 
                             onClickStart();
@@ -589,16 +590,16 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
         });
         // Stop releases the current track's player and returns the screen to its initial state,
         // with only play shown and enabled and the timer at zero. Both branches per track do the
-        // same, except that the paused branch also clears the muc flag.
+        // same, except that the paused branch also clears the paused flag.
         stop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (mic1 && name.equals("Concentration For Reading")) {
+                if (playing1 && name.equals("Concentration For Reading")) {
                     // After release the field still refers to the released player. Play creates a
                     // new one before the next start.
                     music1.release();
 
-                    mic1=false;
+                    playing1=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -607,11 +608,11 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     // Zeroes the elapsed time as well as stopping it, unlike pause.
                     onClickReset();
 
-                }else if(!mic1 && name.equals("Concentration For Reading")){
+                }else if(!playing1 && name.equals("Concentration For Reading")){
                     music1.release();
 
-                    mic1=false;
-                    muc1  = false;
+                    playing1=false;
+                    paused1  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -620,21 +621,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic2 && name.equals("Focus And Concentration")){
+                if (playing2 && name.equals("Focus And Concentration")){
                     music2.release();
 
-                    mic2=false;
+                    playing2=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic2 && name.equals("Focus And Concentration")){
+                }else if(!playing2 && name.equals("Focus And Concentration")){
                     music2.release();
 
-                    mic2=false;
-                    muc2  = false;
+                    playing2=false;
+                    paused2  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -643,21 +644,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic3 && name.equals("Clear And Faster Thinking")){
+                if (playing3 && name.equals("Clear And Faster Thinking")){
                     music3.release();
 
-                    mic3=false;
+                    playing3=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic3 && name.equals("Clear And Faster Thinking")){
+                }else if(!playing3 && name.equals("Clear And Faster Thinking")){
                     music3.release();
 
-                    mic3=false;
-                    muc3  = false;
+                    playing3=false;
+                    paused3  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -666,21 +667,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic4 && name.equals("Study And Concentration")){
+                if (playing4 && name.equals("Study And Concentration")){
                     music4.release();
 
-                    mic4=false;
+                    playing4=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic4 && name.equals("Study And Concentration")){
+                }else if(!playing4 && name.equals("Study And Concentration")){
                     music4.release();
 
-                    mic4=false;
-                    muc4  = false;
+                    playing4=false;
+                    paused4  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -689,21 +690,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic5 && name.equals("Study With Relax")){
+                if (playing5 && name.equals("Study With Relax")){
                     music5.release();
 
-                    mic5=false;
+                    playing5=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic5 && name.equals("Study With Relax")){
+                }else if(!playing5 && name.equals("Study With Relax")){
                     music5.release();
 
-                    mic5=false;
-                    muc5  = false;
+                    playing5=false;
+                    paused5  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -712,21 +713,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic6 && name.equals("Focus Your Mind")){
+                if (playing6 && name.equals("Focus Your Mind")){
                     music6.release();
 
-                    mic6=false;
+                    playing6=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic6 && name.equals("Focus Your Mind")){
+                }else if(!playing6 && name.equals("Focus Your Mind")){
                     music6.release();
 
-                    mic6=false;
-                    muc6  = false;
+                    playing6=false;
+                    paused6  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -735,21 +736,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic7 && name.equals("Study And Memory Focus")){
+                if (playing7 && name.equals("Study And Memory Focus")){
                     music7.release();
 
-                    mic7=false;
+                    playing7=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic7 && name.equals("Study And Memory Focus")){
+                }else if(!playing7 && name.equals("Study And Memory Focus")){
                     music7.release();
 
-                    mic7=false;
-                    muc7  = false;
+                    playing7=false;
+                    paused7  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -758,21 +759,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic8 && name.equals("For Positive Energy")){
+                if (playing8 && name.equals("For Positive Energy")){
                     music8.release();
 
-                    mic8=false;
+                    playing8=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic8 && name.equals("For Positive Energy")){
+                }else if(!playing8 && name.equals("For Positive Energy")){
                     music8.release();
 
-                    mic8=false;
-                    muc8  = false;
+                    playing8=false;
+                    paused8  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -781,21 +782,21 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     onClickReset();
                 }
 
-                if (mic9 && name.equals("Release Negative Blockages")){
+                if (playing9 && name.equals("Release Negative Blockages")){
                     music9.release();
 
-                    mic9=false;
+                    playing9=false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
                     play.setVisibility(View.VISIBLE);
                     play.setImageResource(R.drawable.ic_play);
                     onClickReset();
-                }else if(!mic9 && name.equals("Release Negative Blockages")){
+                }else if(!playing9 && name.equals("Release Negative Blockages")){
                     music9.release();
 
-                    mic9=false;
-                    muc9  = false;
+                    playing9=false;
+                    paused9  = false;
                     pause.setVisibility(View.GONE);
                     stop.setVisibility(View.GONE);
                     play.setEnabled(true);
@@ -879,9 +880,9 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
     }
 
     /**
-     * The pause handler also calls this directly, where its only effect is clearing the muc flag.
-     * On a real resume, a track the user paused stays paused and only its muc flag is cleared; a
-     * track still marked playing is started again.
+     * The pause handler also calls this directly, where its only effect is clearing the paused
+     * flag. On a real resume, a track the user paused stays paused and only its paused flag is
+     * cleared; a track still marked playing is started again.
      */
     @Override
     protected void onResume() {
@@ -894,73 +895,73 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
             // created only in the block whose title matches name, so that is the current track's
             // player.
             if ( music1 != null){
-                if (muc1) {
-                    muc1=false;
-                } else if(mic1){
+                if (paused1) {
+                    paused1=false;
+                } else if(playing1){
                     music1.start();
                 }
             }else
 
             if ( music2 != null){
-                if (muc2) {
-                    muc2=false;
-                } else if(mic2){
+                if (paused2) {
+                    paused2=false;
+                } else if(playing2){
                     music2.start();
                 }
             }else
 
             if ( music3 != null){
-                if (muc3) {
-                    muc3=false;
-                } else if(mic3){
+                if (paused3) {
+                    paused3=false;
+                } else if(playing3){
                     music3.start();
                 }
             }else
 
             if ( music4 != null){
-                if (muc4) {
-                    muc4=false;
-                } else if(mic4){
+                if (paused4) {
+                    paused4=false;
+                } else if(playing4){
                     music4.start();
                 }
             }else
 
             if ( music5 != null){
-                if (muc5) {
-                    muc5=false;
-                } else if(mic5){
+                if (paused5) {
+                    paused5=false;
+                } else if(playing5){
                     music5.start();
                 }
             }else
 
             if ( music6 != null){
-                if (muc6) {
-                    muc6=false;
-                } else if(mic6){
+                if (paused6) {
+                    paused6=false;
+                } else if(playing6){
                     music6.start();
                 }
             }else
 
             if ( music7 != null){
-                if (muc7) {
-                    muc7=false;
-                } else if(mic7){
+                if (paused7) {
+                    paused7=false;
+                } else if(playing7){
                     music7.start();
                 }
             }else
 
             if ( music8 != null){
-                if (muc8) {
-                    muc8=false;
-                } else if(mic8){
+                if (paused8) {
+                    paused8=false;
+                } else if(playing8){
                     music8.start();
                 }
             }else
 
             if ( music9 != null){
-                if (muc9) {
-                    muc9=false;
-                } else if(mic9){
+                if (paused9) {
+                    paused9=false;
+                } else if(playing9){
                     music9.start();
                 }
             }
@@ -985,10 +986,10 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
         if (viewAd == 21){
             viewAd = 21;
         }
-        // Only the first track whose mic flag is set is handled. A paused track has its mic flag
-        // cleared, so it is neither released nor started here; onDestroy releases it.
-        if (mic1) {
-            if (mic1) {
+        // Only the first track whose playing flag is set is handled. A paused track has its playing
+        // flag cleared, so it is neither released nor started here; onDestroy releases it.
+        if (playing1) {
+            if (playing1) {
 
                 // Finishing means the activity is going away, for example through the back button.
                 // The player is released and the session is counted in viewAd.
@@ -1002,12 +1003,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                     // that is already playing keeps the loop going in the background.
                     music1.start();
                 }
-            } else if (!mic1 && !muc1) {
+            } else if (!playing1 && !paused1) {
                 music1.release();
 
             }
-        } else if (mic2) {
-            if (mic2) {
+        } else if (playing2) {
+            if (playing2) {
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1016,12 +1017,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music2.start();
                 }
-            } else if (!mic2 && !muc2) {
+            } else if (!playing2 && !paused2) {
                 music2.release();
 
             }
-        } else if (mic3) {
-            if (mic3) {
+        } else if (playing3) {
+            if (playing3) {
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1030,12 +1031,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music3.start();
                 }
-            } else if (!mic3 && !muc3) {
+            } else if (!playing3 && !paused3) {
                 music3.release();
 
             }
-        } else if (mic4) {
-            if (mic4) {
+        } else if (playing4) {
+            if (playing4) {
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1044,12 +1045,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music4.start();
                 }
-            } else if (!mic4 && !muc4) {
+            } else if (!playing4 && !paused4) {
                 music4.release();
 
             }
-        } else if (mic5) {
-            if (mic5){
+        } else if (playing5) {
+            if (playing5){
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1058,12 +1059,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music5.start();
                 }
-            } else if (!mic5 && !muc5) {
+            } else if (!playing5 && !paused5) {
                 music5.release();
 
             }
-        } else if (mic6) {
-            if (mic6) {
+        } else if (playing6) {
+            if (playing6) {
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1072,12 +1073,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music6.start();
                 }
-            } else if (!mic6 && !muc6) {
+            } else if (!playing6 && !paused6) {
                 music6.release();
 
             }
-        } else if (mic7) {
-            if (mic7) {
+        } else if (playing7) {
+            if (playing7) {
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1086,12 +1087,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music7.start();
                 }
-            } else if (!mic7 && !muc7) {
+            } else if (!playing7 && !paused7) {
                 music7.release();
 
             }
-        } else if (mic8) {
-            if (mic8) {
+        } else if (playing8) {
+            if (playing8) {
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1100,12 +1101,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music8.start();
                 }
-            } else if (!mic8 && !muc8) {
+            } else if (!playing8 && !paused8) {
                 music8.release();
 
             }
-        } else if (mic9) {
-            if (mic9) {
+        } else if (playing9) {
+            if (playing9) {
 
                 if (isFinishing()) // check if activity is completely finished
                 {
@@ -1114,7 +1115,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 }else {
                     music9.start();
                 }
-            } else if (!mic9 && !muc9) {
+            } else if (!playing9 && !paused9) {
                 music9.release();
 
             }
@@ -1146,7 +1147,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
     }
 
     /**
-     * Only the timer state is saved. Players and mic/muc flags start fresh after recreation.
+     * Only the timer state is saved. Players and playing/paused flags start fresh after recreation.
      */
     @Override
     public void onSaveInstanceState(Bundle savedInstanceState){
