@@ -47,7 +47,8 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
     private Handler handler;
 
     /**
-     * Elapsed listening time in seconds, advanced once per second by Timer while startRun is true.
+     * Elapsed listening time in seconds, advanced once per second by runTimer while startRun is
+     * true.
      */
     private int seconds = 0;
     /**
@@ -125,13 +126,13 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
         loadRewardedVideoAd();
 
 
-        // Restored before Timer() starts, so the first tick shows the saved time and counting
+        // Restored before runTimer() starts, so the first tick shows the saved time and counting
         // continues if it was running.
         if (savedInstanceState != null){
             seconds = savedInstanceState.getInt("seconds");
             startRun = savedInstanceState.getBoolean("startRun");
         }
-        Timer();
+        runTimer();
 
         tv_name = (TextView) findViewById(R.id.dialog_name_id);
         img = (ImageView) findViewById(R.id.dialog_img);
@@ -1176,7 +1177,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
     }
 
     // Updates the elapsed-time label once per second
-    private void Timer(){
+    private void runTimer(){
         final TextView timeView =(TextView) findViewById(R.id.timerr);
         // Created on the UI thread in onCreate, so the runnable runs on the main looper and can
         // update timeView directly.
