@@ -102,7 +102,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         setContentView(R.layout.dialog_contact);
 
-        final ImageButton imgb = (ImageButton) findViewById(R.id.menu_back);
+        final ImageButton imgb = findViewById(R.id.menu_back);
         imgb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -134,12 +134,12 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
         }
         runTimer();
 
-        tv_name = (TextView) findViewById(R.id.dialog_name_id);
-        img = (ImageView) findViewById(R.id.dialog_img);
-                play = (ImageButton) findViewById(R.id.dialog_play);
-        pause = (ImageButton) findViewById(R.id.dialog_pause);
+        tv_name = findViewById(R.id.dialog_name_id);
+        img = findViewById(R.id.dialog_img);
+                play = findViewById(R.id.dialog_play);
+        pause = findViewById(R.id.dialog_pause);
 
-        stop = (ImageButton) findViewById(R.id.dialog_stop);
+        stop = findViewById(R.id.dialog_stop);
 
 
 
@@ -1178,7 +1178,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
 
     // Updates the elapsed-time label once per second
     private void runTimer(){
-        final TextView timeView =(TextView) findViewById(R.id.timerr);
+        final TextView timeView = findViewById(R.id.timerr);
         // Created on the UI thread in onCreate, so the runnable runs on the main looper and can
         // update timeView directly.
         handler = new Handler();
