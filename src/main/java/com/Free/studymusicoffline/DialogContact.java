@@ -117,8 +117,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
 
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
         mAd = MobileAds.getRewardedVideoAdInstance(this);
         mAd.setRewardedVideoAdListener(this);
         // The rewarded ad is preloaded here so one may be ready when onPause reaches an ad
@@ -1190,8 +1189,7 @@ public class DialogContact extends AppCompatActivity implements RewardedVideoAdL
                 int hours = seconds / 3600;
                 int minutes = (seconds % 3600) / 60;
                 int secs = seconds% 60;
-                String time = String.format("%d:%02d:%02d", hours, minutes, secs);
-                timeView.setText(time);
+                timeView.setText(String.format("%d:%02d:%02d", hours, minutes, secs));
                 // The label is set before the increment, so it always shows the count from the
                 // previous tick.
                 if(startRun){
